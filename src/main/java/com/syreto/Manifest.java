@@ -1,0 +1,12 @@
+package com.syreto;
+
+public final class Manifest 
+{
+    public static final class permission 
+	{
+        /**
+         * Compile-time constant, so callers inline it; changing it requires recompiling them.
+         */
+        public static final String C2D_MESSAGE = "com.syreto.permission.C2D_MESSAGE";
+    }
+}
